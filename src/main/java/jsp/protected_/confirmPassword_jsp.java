@@ -322,7 +322,7 @@ private boolean _jspx_meth_tolog_if_0(JspTag _jspx_th_webed_form_0, PageContext 
   net.ontopia.topicmaps.nav2.taglibs.tolog.IfTag _jspx_th_tolog_if_0 = (net.ontopia.topicmaps.nav2.taglibs.tolog.IfTag) _jspx_tagPool_tolog_if_query.get(net.ontopia.topicmaps.nav2.taglibs.tolog.IfTag.class);
   _jspx_th_tolog_if_0.setPageContext(_jspx_page_context);
   _jspx_th_tolog_if_0.setParent((Tag) _jspx_th_webed_form_0);
-  _jspx_th_tolog_if_0.setQuery("instance-of(<%= pageContext.getAttribute(\"user\").toString() %>,\n            user),\n            topic-name(<%= pageContext.getAttribute(\"user\").toString() %>,\n            $NAME),\n            occurrence(<%= pageContext.getAttribute(\"user\").toString() %>,\n            $PASSWORD),\n            type($PASSWORD, password)?");
+  _jspx_th_tolog_if_0.setQuery("instance-of(%user%,\n            user),\n            topic-name(%user%,\n            $NAME),\n            occurrence(%user%,\n            $PASSWORD),\n            type($PASSWORD, password)?");
   int _jspx_eval_tolog_if_0 = _jspx_th_tolog_if_0.doStartTag();
   if (_jspx_eval_tolog_if_0 != Tag.SKIP_BODY) {
     if (_jspx_eval_tolog_if_0 != BodyTag.EVAL_BODY_INCLUDE) {
