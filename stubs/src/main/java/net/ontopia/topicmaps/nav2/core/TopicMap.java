@@ -5,6 +5,8 @@
 package net.ontopia.topicmaps.nav2.core;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,8 +25,8 @@ public class TopicMap {
     return id;
   }
 
-  public List<Topic> getTopics() {
-    return new ArrayList<Topic>(topics.values());
+  public Collection<Topic> getTopics() {
+    return Collections.unmodifiableCollection(topics.values());
   }
 
   public List<Association> getAssociations() {

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -195,8 +196,7 @@ class TologQuery {
       }
 
       List<Map<String, Object>> solve(Map<String, Object> binding) {
-        if (left.value(binding) == null ? right.value(binding) == null
-            : left.value(binding).equals(right.value(binding)))
+        if (Objects.equals(left.value(binding), right.value(binding)))
           return Collections.emptyList();
         return Collections.singletonList(binding);
       }
