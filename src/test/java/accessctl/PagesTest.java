@@ -9,6 +9,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -108,7 +110,7 @@ public class PagesTest {
         "userGroup.jsp?tm=userman.ltm&old&id=priv-admin-users", "confirmPassword.jsp?tm=userman.ltm&user=users" }) {
       String html = admin.get("protected/" + page);
       assertEquals(200, admin.status);
-      assertFalse(html, html.contains("<input"));
+      assertFalse(html, html.replaceFirst("<input type=\"hidden\" name=\"formid\"", "").contains("<input"));
     }
   }
 
@@ -167,6 +169,96 @@ public class PagesTest {
     assertTrue(page, page.contains("Administer users"));
   }
 
+  @Test
+  public void aPrivilegeIsCreatedCancelledEditedAndDeleted() throws Exception {
+    Browser admin = admin();
+    String created = admin.submit(admin.get("protected/privileges.jsp?tm=userman.ltm&language=en"),
+        "language=en&privileges-1=Create");
+    assertTrue(admin.url, admin.url.matches(".*/protected/privilege\\.jsp\\?tm=userman\\.ltm&language=en&id=new\\d+"));
+    assertTrue(created, created.contains("id=\"enterName\" value=\"New privilege\""));
+    String list = admin.submit(created, "language=en&privilege-1=New+privilege&privilege-2=&privilege-4=Cancel");
+    assertTrue(admin.url, admin.url.endsWith("/protected/privileges.jsp?tm=userman.ltm&language=en"));
+    assertFalse(list, list.contains("New privilege"));
+
+    String edit = admin.submit(list, "privileges-1=Create");
+    String old = "protected/privilege.jsp?tm=userman.ltm&old&id=" + admin.url.replaceAll(".*&id=", "");
+    list = admin.submit(edit, "privilege-1=Read+%26+write&privilege-2=http%3A%2F%2Fexample.org%2Frw&privilege-3=Save");
+    assertTrue(list, list.contains("Read &amp; write"));
+    edit = admin.get(old);
+    assertTrue(edit, edit.contains("id=\"enterSI\" value=\"http://example.org/rw\""));
+    admin.submit(edit, "privilege-1=Read+%26+write&privilege-2=&privilege-3=Save");
+    assertTrue(admin.get(old).contains("id=\"enterName\" value=\"Read &amp; write\""));
+    assertTrue(admin.get(old).contains("id=\"enterSI\" value=\"\""));
+    list = admin.submit(admin.get("protected/privileges.jsp?tm=userman.ltm"), "privileges-2=Delete");
+    assertFalse(list, list.contains("Read &amp; write"));
+  }
+
+  @Test
+  public void aUserGroupIsCreatedCancelledEditedGivenAPrivilegeAndDeleted() throws Exception {
+    Browser admin = admin();
+    String groups = "protected/userGroups.jsp?tm=userman.ltm";
+    String list = admin.submit(admin.submit(admin.get(groups), "userGroups-1=Create"),
+        "userGroup-1=New+user+group&userGroup-4=Cancel");
+    assertFalse(list, list.contains("New user group"));
+
+    String edit = admin.submit(list, "userGroups-1=Create");
+    assertTrue(edit, edit.contains("id=\"enterName\" value=\"New user group\""));
+    String old = "protected/userGroup.jsp?tm=userman.ltm&old&id=" + admin.url.replaceAll(".*&id=", "");
+    list = admin.submit(edit, "userGroup-1=Editors&userGroup-2=on&userGroup-3=Save");
+    assertEquals(base + groups, admin.url);
+    assertTrue(list, list.contains("Editors"));
+    edit = admin.get(old);
+    assertTrue(edit, edit.contains("id=\"checkHasPrivilege\" checked>"));
+    admin.submit(edit, "userGroup-1=Editors&userGroup-3=Save");
+    assertTrue(admin.get(old).contains("id=\"checkHasPrivilege\">"));
+    list = admin.submit(admin.get(groups), "userGroups-2=Delete");
+    assertFalse(list, list.contains("Editors"));
+  }
+
+  @Test
+  public void theAdminPrivilegeGivenToUsersLetsTheGuestInAndFreesAdministrators() throws Exception {
+    Browser admin = admin();
+    Browser guest = new Browser();
+    assertTrue(guest.signIn("protected/privileges.jsp?tm=userman.ltm", "guest", "guest"));
+    String users = "protected/userGroup.jsp?tm=userman.ltm&old&id=users";
+    String list = admin.submit(admin.get(users), "userGroup-1=Users&userGroup-2=on&userGroup-3=Save");
+    assertTrue(list, list.contains("name=\"userGroups-3\" value=\"Delete\""));
+    assertTrue(guest.get("protected/userGroups.jsp?tm=userman.ltm").contains("<H1>\n  User groups\n</H1>"));
+    assertTrue(admin.get("protected/privileges.jsp?tm=userman.ltm").contains("id=\"delete1\""));
+
+    list = admin.submit(admin.get(users), "userGroup-1=Users&userGroup-3=Save");
+    assertTrue(list, list.contains("<input type=button id=\"delete1\""));
+    assertTrue(guest.get("protected/userGroups.jsp?tm=userman.ltm").contains("Sorry!"));
+  }
+
+  @Test
+  public void submitOnConfirmPasswordReturnsToIt() throws Exception {
+    Browser admin = admin();
+    String page = "protected/confirmPassword.jsp?tm=userman.ltm&user=admin";
+    String back = admin.submit(admin.get(page), "user-1=Submit");
+    assertEquals(base + page, admin.url);
+    assertTrue(back, back.contains("Password:<BR>\n        admin\n"));
+  }
+
+  @Test
+  public void aSubjectIdentifierIsReplacedRatherThanAdded() throws Exception {
+    Browser admin = admin();
+    String page = "protected/privilege.jsp?tm=test.ltm&old&id=a-write";
+    admin.submit(admin.get(page), "privilege-1=Write&privilege-2=http%3A%2F%2Fexample.org%2Fw&privilege-3=Save");
+    String edit = admin.get(page);
+    assertTrue(edit, edit.contains("id=\"enterSI\" value=\"http://example.org/w\""));
+    admin.submit(edit, "privilege-1=Write&privilege-2=http%3A%2F%2Fexample.org%2Fwrite&privilege-3=Save");
+  }
+
+  @Test
+  public void aFormIsOnlyTakenFromTheSessionThatShowedIt() throws Exception {
+    String page = admin().get("protected/userGroups.jsp?tm=userman.ltm");
+    Browser other = admin();
+    other.submit(page, "userGroups-2=Delete");
+    assertEquals(400, other.status);
+    assertTrue(other.get("protected/userGroups.jsp?tm=userman.ltm").contains("id=users"));
+  }
+
   private static Browser admin() throws Exception {
     Browser admin = new Browser();
     assertTrue(admin.signIn("protected/privileges.jsp?tm=userman.ltm", "admin", "admin"));
@@ -178,6 +270,8 @@ public class PagesTest {
     String cookie;
     String referer;
     int status;
+    /** The address of the page last shown. */
+    String url;
 
     /** Asks for a protected page, signs in on the login page, and says whether that worked. */
     boolean signIn(String page, String user, String password) throws Exception {
@@ -189,6 +283,13 @@ public class PagesTest {
 
     String get(String path) throws Exception {
       return request(path, null);
+    }
+
+    /** Posts the form on the page with the given fields, URL-encoded, as the browser sends them. */
+    String submit(String page, String fields) throws Exception {
+      Matcher formid = Pattern.compile("name=\"formid\" value=\"(\\d+)\"").matcher(page);
+      assertTrue(page, formid.find());
+      return request("protected/process-form", "formid=" + formid.group(1) + "&" + fields);
     }
 
     private String request(String path, String form) throws Exception {
@@ -215,8 +316,10 @@ public class PagesTest {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         for (int c; in != null && (c = in.read()) >= 0; )
           body.write(c);
-        if (location == null)
+        if (location == null) {
+          this.url = url.toString();
           return body.toString("utf-8");
+        }
         url = new URL(url, location);
         form = null;
       }

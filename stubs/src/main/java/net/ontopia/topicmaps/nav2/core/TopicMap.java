@@ -7,6 +7,7 @@ package net.ontopia.topicmaps.nav2.core;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,6 +47,17 @@ public class TopicMap {
       topics.put(topicId, topic);
     }
     return topic;
+  }
+
+  /** Removes the topic, with its names and occurrences, and every association it plays a role in. */
+  public void remove(Topic topic) {
+    topics.values().remove(topic);
+    for (Iterator<Association> i = associations.iterator(); i.hasNext(); )
+      for (Role role : i.next().roles)
+        if (role.player == topic) {
+          i.remove();
+          break;
+        }
   }
 
   /** The topic with this subject identifier, or null. */

@@ -28,7 +28,8 @@ public class ButtonTag extends TagSupport {
   }
 
   public int doStartTag() throws JspTagException {
-    FormTag.writeControl(this, pageContext, "submit", id, " value=\"" + OutTag.escape(text) + "\"");
+    FormTag.writeControl(this, pageContext, "submit", id, action, params, null,
+        " value=\"" + OutTag.escape(text) + "\"");
     return SKIP_BODY;
   }
 }

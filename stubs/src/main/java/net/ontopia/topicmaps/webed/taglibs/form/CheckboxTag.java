@@ -29,7 +29,8 @@ public class CheckboxTag extends TagSupport {
 
   public int doStartTag() throws JspTagException {
     boolean checked = !ContextTag.of(this).getValues(state).isEmpty();
-    FormTag.writeControl(this, pageContext, "checkbox", id, checked ? " checked" : "");
+    FormTag.writeControl(this, pageContext, "checkbox", id, action, params, checked ? "on" : null,
+        checked ? " checked" : "");
     return SKIP_BODY;
   }
 }

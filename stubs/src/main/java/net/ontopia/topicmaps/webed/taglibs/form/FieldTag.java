@@ -29,7 +29,8 @@ public class FieldTag extends BodyTagSupport {
   public int doEndTag() throws JspTagException {
     // the body was written by tags that escape what they write
     String value = bodyContent == null ? "" : bodyContent.getString().trim();
-    FormTag.writeControl(this, pageContext, "text", id, " value=\"" + value + "\"");
+    FormTag.writeControl(this, pageContext, "text", id, action, params, value,
+        " value=\"" + value + "\"");
     return EVAL_PAGE;
   }
 }
