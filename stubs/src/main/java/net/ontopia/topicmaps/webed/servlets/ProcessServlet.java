@@ -52,11 +52,12 @@ public class ProcessServlet extends HttpServlet {
     synchronized (topicmap) {
       for (Control control : form.controls) {
         String value = request.getParameter(control.name);
-        if (control.type.equals("checkbox") ? (value != null) != (control.shown != null)
-            : control.type.equals("text") && value != null && !OutTag.escape(value).equals(control.shown))
-          action(form, control).perform(topicmap, control.params, value);
-        else if (control.type.equals("submit") && value != null)
+        if (!control.type.equals("submit")) {
+          if (changed(control, value))
+            action(form, control).perform(topicmap, control.params, value);
+        } else if (value != null) {
           pressed = control;
+        }
       }
       if (pressed != null)
         made = action(form, pressed).perform(topicmap, pressed.params, null);
@@ -72,6 +73,13 @@ public class ProcessServlet extends HttpServlet {
     response.sendRedirect(forward + "?tm=" + URLEncoder.encode(form.topicmap, "utf-8")
         + (language == null ? "" : "&language=" + URLEncoder.encode(language, "utf-8"))
         + (made == null ? "" : "&id=" + URLEncoder.encode(made.getId(), "utf-8")));
+  }
+
+  /** Whether a field posted other text than it showed, or a checkbox came back otherwise ticked. */
+  private static boolean changed(Control control, String value) {
+    if (control.type.equals("checkbox"))
+      return (value != null) != (control.shown != null);
+    return value != null && !OutTag.escape(value).equals(control.shown);
   }
 
   private ActionIF action(Form form, Control control) throws ServletException {
