@@ -101,6 +101,11 @@ public class PagesTest {
     assertTrue(page, page.contains("User name:<BR>\n        Administrator\n"));
     assertTrue(page, page.contains("Password:<BR>\n        admin\n"));
     assertTrue(page, page.contains("value=\"Submit\""));
+    Browser guest = new Browser();
+    assertTrue(guest.signIn("protected/privileges.jsp?tm=userman.ltm", "guest", "guest"));
+    String other = guest.get("protected/confirmPassword.jsp?tm=userman.ltm&user=admin");
+    assertFalse(other, other.contains("Administrator"));
+    assertTrue(guest.get("protected/confirmPassword.jsp?tm=userman.ltm&user=guest").contains("Password:<BR>\n        guest\n"));
   }
 
   @Test
@@ -287,7 +292,7 @@ public class PagesTest {
 
     /** Posts the form on the page with the given fields, URL-encoded, as the browser sends them. */
     String submit(String page, String fields) throws Exception {
-      Matcher formid = Pattern.compile("name=\"formid\" value=\"(\\d+)\"").matcher(page);
+      Matcher formid = Pattern.compile("name=\"formid\" value=\"([^\"]+)\"").matcher(page);
       assertTrue(page, formid.find());
       return request("protected/process-form", "formid=" + formid.group(1) + "&" + fields);
     }

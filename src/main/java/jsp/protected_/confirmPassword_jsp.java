@@ -322,7 +322,9 @@ private boolean _jspx_meth_tolog_if_0(JspTag _jspx_th_webed_form_0, PageContext 
   net.ontopia.topicmaps.nav2.taglibs.tolog.IfTag _jspx_th_tolog_if_0 = (net.ontopia.topicmaps.nav2.taglibs.tolog.IfTag) _jspx_tagPool_tolog_if_query.get(net.ontopia.topicmaps.nav2.taglibs.tolog.IfTag.class);
   _jspx_th_tolog_if_0.setPageContext(_jspx_page_context);
   _jspx_th_tolog_if_0.setParent((Tag) _jspx_th_webed_form_0);
-  _jspx_th_tolog_if_0.setQuery("instance-of(%user%,\n            user),\n            topic-name(%user%,\n            $NAME),\n            occurrence(%user%,\n            $PASSWORD),\n            type($PASSWORD, password)?");
+  // %user% must be the signed-in user, whose name c:set put in the page attribute "user"
+  _jspx_th_tolog_if_0.setQuery("instance-of(%user%,\n            user),\n            occurrence(%user%, $USERNAME),\n            type($USERNAME, username),\n            value($USERNAME, \""
+      + _jspx_page_context.getAttribute("user").toString().replace("\"", "\"\"") + "\"),\n            topic-name(%user%,\n            $NAME),\n            occurrence(%user%,\n            $PASSWORD),\n            type($PASSWORD, password)?");
   int _jspx_eval_tolog_if_0 = _jspx_th_tolog_if_0.doStartTag();
   if (_jspx_eval_tolog_if_0 != Tag.SKIP_BODY) {
     if (_jspx_eval_tolog_if_0 != BodyTag.EVAL_BODY_INCLUDE) {

@@ -7,16 +7,18 @@ package net.ontopia.topicmaps.webed.taglibs.form;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.servlet.http.HttpSession;
 
 public class Form {
 
-  private static final AtomicInteger ids = new AtomicInteger();
-
-  public final String id = String.valueOf(ids.incrementAndGet());
+  /**
+   * Random: a page keeps its forms in the session even where its template does not show them to
+   * the user, so only a form that was shown may give its id away.
+   */
+  public final String id = UUID.randomUUID().toString();
   public final String actiongroup;
   public final String topicmap;
   /** The address of the page the form is on, with its query. */
