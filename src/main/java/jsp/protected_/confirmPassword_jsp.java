@@ -190,8 +190,6 @@ private boolean _jspx_meth_tolog_context_0(PageContext _jspx_page_context, HttpS
   try {
     int _jspx_eval_tolog_context_0 = _jspx_th_tolog_context_0.doStartTag();
     if (_jspx_eval_tolog_context_0 != Tag.SKIP_BODY) {
-      net.ontopia.topicmaps.nav2.core.NavigatorApplicationIF application = (net.ontopia.topicmaps.nav2.core.NavigatorApplicationIF) _jspx_page_context.findAttribute("ontopiaNavigatorApplication");
-      net.ontopia.topicmaps.nav2.taglibs.logic.ContextTag context = (net.ontopia.topicmaps.nav2.taglibs.logic.ContextTag) _jspx_page_context.findAttribute("ontopiaContext");
       do {
         out.write("\n  ");
         if (_jspx_meth_c_set_0(_jspx_th_tolog_context_0, _jspx_page_context, _jspx_push_body_count_tolog_context_0, request))
@@ -201,8 +199,6 @@ private boolean _jspx_meth_tolog_context_0(PageContext _jspx_page_context, HttpS
           return true;
         out.write('\n');
         int evalDoAfterBody = _jspx_th_tolog_context_0.doAfterBody();
-        application = (net.ontopia.topicmaps.nav2.core.NavigatorApplicationIF) _jspx_page_context.findAttribute("ontopiaNavigatorApplication");
-        context = (net.ontopia.topicmaps.nav2.taglibs.logic.ContextTag) _jspx_page_context.findAttribute("ontopiaContext");
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);

@@ -17,7 +17,6 @@ import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import net.ontopia.topicmaps.nav.taglibs.template.GetTag;
-import net.ontopia.topicmaps.nav2.core.NavigatorApplicationIF;
 import net.ontopia.topicmaps.nav2.taglibs.logic.ContextTag;
 import net.ontopia.topicmaps.nav2.taglibs.tolog.ChooseTag;
 import net.ontopia.topicmaps.nav2.taglibs.tolog.DeclareTag;
@@ -213,10 +212,6 @@ out.write("<!--set languagefile-->\n");
       try {
         int _jspx_eval_tolog_context_0 = _jspx_th_tolog_context_0.doStartTag();
         if (_jspx_eval_tolog_context_0 != Tag.SKIP_BODY) {
-          // Page-scope variables exposed by the context tag. They are looked up again after each
-          // body pass, because the tag may replace them.
-          NavigatorApplicationIF naif = (NavigatorApplicationIF) _jspx_page_context.findAttribute("ontopiaNavigatorApplication");
-          ContextTag tag = (ContextTag) _jspx_page_context.findAttribute("ontopiaContext");
           do {
             out.write("\n      ");
             // The userman prefix is declared before the query that uses it.
@@ -266,8 +261,6 @@ out.write("<!--set languagefile-->\n");
               return;
             out.write("  \n    ");
             int evalDoAfterBody = _jspx_th_tolog_context_0.doAfterBody();
-            naif = (NavigatorApplicationIF) _jspx_page_context.findAttribute("ontopiaNavigatorApplication");
-            tag = (ContextTag) _jspx_page_context.findAttribute("ontopiaContext");
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);

@@ -10,9 +10,6 @@ import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
-import net.ontopia.topicmaps.nav2.core.NavigatorApplicationIF;
-import net.ontopia.topicmaps.nav2.taglibs.logic.ContextTag;
-
 /**
  * Renders the edit form for one privilege topic inside modify-template.jsp. The topic map comes
  * from request parameter "tm", the topic from "id", and the optional locale from "language".
@@ -218,10 +215,6 @@ public final class privilege_jsp extends org.apache.jasper.runtime.HttpJspBase
               try {
               int _jspx_eval_tolog_context_0 = _jspx_th_tolog_context_0.doStartTag();
               if (_jspx_eval_tolog_context_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                // Read once before the first pass and read again after every doAfterBody, so these
-                // locals always match the current page attributes.
-                NavigatorApplicationIF naif = (NavigatorApplicationIF) _jspx_page_context.findAttribute("ontopiaNavigatorApplication");
-                ContextTag tag = (ContextTag) _jspx_page_context.findAttribute("ontopiaContext");
                 do {
                   out.write('\n');
                   out.write(' ');
@@ -367,9 +360,6 @@ public final class privilege_jsp extends org.apache.jasper.runtime.HttpJspBase
                   _jspx_tagPool_webed_form_actiongroup.reuse(_jspx_th_webed_form_0);
                   out.write('\n');
                   int evalDoAfterBody = _jspx_th_tolog_context_0.doAfterBody();
-                  // Re-read because the context tag may change these attributes between passes.
-                  naif = (NavigatorApplicationIF) _jspx_page_context.findAttribute("ontopiaNavigatorApplication");
-                  tag = (ContextTag) _jspx_page_context.findAttribute("ontopiaContext");
                   if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
                 } while (true);

@@ -8,9 +8,6 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 
-import net.ontopia.topicmaps.nav2.core.NavigatorApplicationIF;
-import net.ontopia.topicmaps.nav2.taglibs.logic.ContextTag;
-
 /**
  * Renders the privilege list for the topic map named by the "tm" request parameter, inside
  * accessctl-template.jsp. It offers a create button and one delete control per privilege.
@@ -295,10 +292,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
                                 // catch.
                                 int _jspx_eval_tolog_context_0 = _jspx_th_tolog_context_0.doStartTag();
                                 if (_jspx_eval_tolog_context_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                                    NavigatorApplicationIF naif = (NavigatorApplicationIF) _jspx_page_context
-                                            .findAttribute("ontopiaNavigatorApplication");
-                                    ContextTag tag = (ContextTag) _jspx_page_context
-                                            .findAttribute("ontopiaContext");
                                     do {
                                         out.write('\n');
                                         out.write(' ');
@@ -633,9 +626,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
                                         /* -- webed:form ---------------------- */
                                         out.write('\n');
                                         int evalDoAfterBody = _jspx_th_tolog_context_0.doAfterBody();
-                                        NavigatorApplicationIF naif1 = (NavigatorApplicationIF) _jspx_page_context
-                                                .findAttribute("ontopiaNavigatorApplication");
-                                        ContextTag tag1 = (ContextTag) _jspx_page_context.findAttribute("ontopiaContext");
                                         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                                             break;
                                         }

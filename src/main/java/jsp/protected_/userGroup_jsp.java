@@ -229,10 +229,6 @@ String remoteUser = request.getRemoteUser();
             try {
               int _jspx_eval_tolog_context_0 = _jspx_th_tolog_context_0.doStartTag();
               if (_jspx_eval_tolog_context_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                // set up and instance of navigator application
-                net.ontopia.topicmaps.nav2.core.NavigatorApplicationIF _jspx_resolver = (net.ontopia.topicmaps.nav2.core.NavigatorApplicationIF)_jspx_page_context.findAttribute("ontopiaNavigatorApplication");
-                // set up an instance of context if the context tag is parent
-                net.ontopia.topicmaps.nav2.taglibs.logic.ContextTag _jspx_context = (net.ontopia.topicmaps.nav2.taglibs.logic.ContextTag)_jspx_page_context.findAttribute("ontopiaContext");
                 do {
                   out.write("\n  ");
                   // The declare body sets up the userman prefix that every query below uses, so it
@@ -402,13 +398,7 @@ else {
                   }
                   _jspx_tagPool_webed_form_actiongroup.reuse(_jspx_th_webed_form_0);
                   out.write('\n');
-                  // doAfterBody runs before the two lookups below, so they see the attributes as
-                  // the context tag leaves them for the next pass.
                   int evalDoAfterBody = _jspx_th_tolog_context_0.doAfterBody();
-                  // refresh instance of navigator application
-                  _jspx_resolver = (net.ontopia.topicmaps.nav2.core.NavigatorApplicationIF)_jspx_page_context.findAttribute("ontopiaNavigatorApplication");
-                  // refresh instance of context if the context tag is parent
-                  _jspx_context = (net.ontopia.topicmaps.nav2.taglibs.logic.ContextTag)_jspx_page_context.findAttribute("ontopiaContext");
                   if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
                 } while (true);

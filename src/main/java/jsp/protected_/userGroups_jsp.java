@@ -376,22 +376,12 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
     try {
       int _jspx_eval_tolog_context_0 = _jspx_th_tolog_context_0.doStartTag();
       if (_jspx_eval_tolog_context_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-        // Page-scope attributes exposed under the context tag. They are fetched again after each
-        // pass because doAfterBody may replace them.
-        net.ontopia.topicmaps.nav2.core.NavigatorApplicationIF naif = null;
-        naif = (net.ontopia.topicmaps.nav2.core.NavigatorApplicationIF) _jspx_page_context.findAttribute("ontopiaNavigatorApplication");
-        net.ontopia.topicmaps.nav2.taglibs.logic.ContextTag tag = null;
-        tag = (net.ontopia.topicmaps.nav2.taglibs.logic.ContextTag) _jspx_page_context.findAttribute("ontopiaContext");
         do {
           out.write("\n  ");
           if (_jspx_meth_webed_form_0(_jspx_th_tolog_context_0, _jspx_page_context, _jspx_push_body_count_tolog_context_0, language))
             return true;
           out.write('\n');
           int evalDoAfterBody = _jspx_th_tolog_context_0.doAfterBody();
-          naif = null;
-          naif = (net.ontopia.topicmaps.nav2.core.NavigatorApplicationIF) _jspx_page_context.findAttribute("ontopiaNavigatorApplication");
-          tag = null;
-          tag = (net.ontopia.topicmaps.nav2.taglibs.logic.ContextTag) _jspx_page_context.findAttribute("ontopiaContext");
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
