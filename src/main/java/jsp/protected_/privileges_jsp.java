@@ -145,9 +145,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
         // got before a failure.
         JspFactory _jspxFactory = null;
         javax.servlet.jsp.PageContext pageContext = null;
-        javax.servlet.http.HttpSession session = null;
-        javax.servlet.ServletContext application = null;
-        javax.servlet.ServletConfig config = null;
         JspWriter out = null;
         JspWriter _jspx_out = null;
         PageContext _jspx_page_context = null;
@@ -162,9 +159,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
             pageContext = _jspxFactory.getPageContext(this, request, response,
                     null, true, 8192, true);
             _jspx_page_context = pageContext;
-            application = pageContext.getServletContext();
-            config = pageContext.getServletConfig();
-            session = pageContext.getSession();
             out = pageContext.getOut();
             // Keeps the top-level writer. Nested body tags later swap out for a BodyContent, and
             // the error path must write to the real response.

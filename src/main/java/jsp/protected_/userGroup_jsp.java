@@ -113,9 +113,6 @@ public final class userGroup_jsp extends org.apache.jasper.runtime.HttpJspBase
 
     JspFactory _jspxFactory = null;
     javax.servlet.jsp.PageContext pageContext = null;
-    javax.servlet.http.HttpSession session = null;
-    javax.servlet.ServletContext application = null;
-    javax.servlet.ServletConfig config = null;
     javax.servlet.jsp.JspWriter out = null;
     javax.servlet.jsp.JspWriter _jspx_out = null;
     javax.servlet.jsp.PageContext _jspx_page_context = null;
@@ -132,9 +129,6 @@ public final class userGroup_jsp extends org.apache.jasper.runtime.HttpJspBase
       pageContext = _jspxFactory.getPageContext(this, request, response,
       			null, true, 8192, true);
       _jspx_page_context = pageContext;
-      application = pageContext.getServletContext();
-      config = pageContext.getServletConfig();
-      session = pageContext.getSession();
       out = pageContext.getOut();
       // Keeps the top-level writer. out is swapped for nested body buffers by pushBody, and the
       // catch block needs the top-level writer back.
@@ -159,7 +153,7 @@ if (language != null && !language.equals("") && !language.equals("null")) {
     _jspx_th_fmt_setLocale_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_setLocale_0.setParent(null);
     _jspx_th_fmt_setLocale_0.setValue(language);
-    int _jspx_eval_fmt_setLocale_0 = _jspx_th_fmt_setLocale_0.doStartTag();
+    _jspx_th_fmt_setLocale_0.doStartTag();
     // SKIP_PAGE from any tag ends the page. The handler is still returned to its pool, and the
     // return passes through the finally block that releases the page context.
     if (_jspx_th_fmt_setLocale_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -322,7 +316,7 @@ String remoteUser = request.getRemoteUser();
                           // pageContext and _jspx_page_context are the same object, so the
                           // attribute set by cSetSave is found here.
                           _jspx_th_webed_button_0.setText(pageContext.getAttribute("Save").toString());
-                          int _jspx_eval_webed_button_0 = _jspx_th_webed_button_0.doStartTag();
+                          _jspx_th_webed_button_0.doStartTag();
                           if (_jspx_th_webed_button_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                             _jspx_tagPool_webed_button_text_id_action_nobody.reuse(_jspx_th_webed_button_0);
                             return;
@@ -350,7 +344,7 @@ if (request.getParameter("old")==null){
                           _jspx_th_webed_button_1.setId("cancel");
                           _jspx_th_webed_button_1.setParams("userGroup");
                           _jspx_th_webed_button_1.setText(pageContext.getAttribute("Cancel").toString());
-                          int _jspx_eval_webed_button_1 = _jspx_th_webed_button_1.doStartTag();
+                          _jspx_th_webed_button_1.doStartTag();
                           if (_jspx_th_webed_button_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                             _jspx_tagPool_webed_button_text_params_id_action_nobody.reuse(_jspx_th_webed_button_1);
                             return;
@@ -502,7 +496,7 @@ private boolean setBundle(PageContext _jspx_page_context)
   _jspx_th_fmt_setBundle_0.setPageContext(_jspx_page_context);
   _jspx_th_fmt_setBundle_0.setParent(null);
   _jspx_th_fmt_setBundle_0.setBasename("languagepack");
-  int _jspx_eval_fmt_setBundle_0 = _jspx_th_fmt_setBundle_0.doStartTag();
+  _jspx_th_fmt_setBundle_0.doStartTag();
   if (_jspx_th_fmt_setBundle_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_fmt_setBundle_basename_nobody.reuse(_jspx_th_fmt_setBundle_0);
     return true;
@@ -560,7 +554,7 @@ private boolean messageTitle(JspTag _jspx_th_template_put_0,PageContext _jspx_pa
   _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
   _jspx_th_fmt_message_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_template_put_0);
   _jspx_th_fmt_message_0.setKey("ModifyUserGroup");
-  int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
+  _jspx_th_fmt_message_0.doStartTag();
   if (_jspx_th_fmt_message_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
     return true;
@@ -620,7 +614,7 @@ private boolean setUserGroup(JspTag _jspx_th_webed_form_0,PageContext _jspx_page
   _jspx_th_tolog_set_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_webed_form_0);
   _jspx_th_tolog_set_0.setVar("userGroup");
   _jspx_th_tolog_set_0.setReqparam("id");
-  int _jspx_eval_tolog_set_0 = _jspx_th_tolog_set_0.doStartTag();
+  _jspx_th_tolog_set_0.doStartTag();
   if (_jspx_th_tolog_set_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_tolog_set_var_reqparam_nobody.reuse(_jspx_th_tolog_set_0);
     return true;
@@ -637,7 +631,7 @@ private boolean messageNameLabel(JspTag _jspx_th_tolog_if_0,PageContext _jspx_pa
   _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
   _jspx_th_fmt_message_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_tolog_if_0);
   _jspx_th_fmt_message_1.setKey("UserGroupName_Colon");
-  int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
+  _jspx_th_fmt_message_1.doStartTag();
   if (_jspx_th_fmt_message_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
     return true;
@@ -703,7 +697,7 @@ private boolean outName(JspTag _jspx_th_webed_field_0,PageContext _jspx_page_con
   _jspx_th_tolog_out_0.setPageContext(_jspx_page_context);
   _jspx_th_tolog_out_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_webed_field_0);
   _jspx_th_tolog_out_0.setVar("NAME");
-  int _jspx_eval_tolog_out_0 = _jspx_th_tolog_out_0.doStartTag();
+  _jspx_th_tolog_out_0.doStartTag();
   if (_jspx_th_tolog_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_tolog_out_var_nobody.reuse(_jspx_th_tolog_out_0);
     return true;
@@ -720,7 +714,7 @@ private boolean messagePrivilegesLabel(JspTag _jspx_th_tolog_if_0,PageContext _j
   _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
   _jspx_th_fmt_message_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_tolog_if_0);
   _jspx_th_fmt_message_2.setKey("Privileges_Colon");
-  int _jspx_eval_fmt_message_2 = _jspx_th_fmt_message_2.doStartTag();
+  _jspx_th_fmt_message_2.doStartTag();
   if (_jspx_th_fmt_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
     return true;
@@ -741,7 +735,7 @@ private boolean setHasPrivilege(JspTag _jspx_th_tolog_if_0,PageContext _jspx_pag
   _jspx_th_tolog_set_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_tolog_if_0);
   _jspx_th_tolog_set_1.setVar("has-privilege");
   _jspx_th_tolog_set_1.setQuery("select $T from subject-identifier(userman:has-privilege, $SI), subject-identifier($T, $SI)?");
-  int _jspx_eval_tolog_set_1 = _jspx_th_tolog_set_1.doStartTag();
+  _jspx_th_tolog_set_1.doStartTag();
   if (_jspx_th_tolog_set_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_tolog_set_var_query_nobody.reuse(_jspx_th_tolog_set_1);
     return true;
@@ -763,7 +757,7 @@ private boolean setReceiver(JspTag _jspx_th_tolog_if_0,PageContext _jspx_page_co
   _jspx_th_tolog_set_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_tolog_if_0);
   _jspx_th_tolog_set_2.setVar("receiver");
   _jspx_th_tolog_set_2.setQuery("topic($T), not($T /= receiver)?");
-  int _jspx_eval_tolog_set_2 = _jspx_th_tolog_set_2.doStartTag();
+  _jspx_th_tolog_set_2.doStartTag();
   if (_jspx_th_tolog_set_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_tolog_set_var_query_nobody.reuse(_jspx_th_tolog_set_2);
     return true;
@@ -784,7 +778,7 @@ private boolean setPrivilege(JspTag _jspx_th_tolog_if_0,PageContext _jspx_page_c
   _jspx_th_tolog_set_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_tolog_if_0);
   _jspx_th_tolog_set_3.setVar("privilege");
   _jspx_th_tolog_set_3.setQuery("topic($T), not($T /= userman:privilege)?");
-  int _jspx_eval_tolog_set_3 = _jspx_th_tolog_set_3.doStartTag();
+  _jspx_th_tolog_set_3.doStartTag();
   if (_jspx_th_tolog_set_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_tolog_set_var_query_nobody.reuse(_jspx_th_tolog_set_3);
     return true;
@@ -857,7 +851,7 @@ private boolean setAssignedPrivileges(JspTag _jspx_th_tolog_foreach_0,PageContex
   _jspx_th_tolog_set_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_tolog_foreach_0);
   _jspx_th_tolog_set_4.setVar("assignedPrivileges");
   _jspx_th_tolog_set_4.setQuery("topic($PRIVILEGE), userman:has-privilege(%userGroup% : receiver, %PRIVILEGE% : userman:privilege), not($PRIVILEGE /= %PRIVILEGE%)?");
-  int _jspx_eval_tolog_set_4 = _jspx_th_tolog_set_4.doStartTag();
+  _jspx_th_tolog_set_4.doStartTag();
   if (_jspx_th_tolog_set_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_tolog_set_var_query_nobody.reuse(_jspx_th_tolog_set_4);
     return true;
@@ -879,7 +873,7 @@ private boolean setHasPrivilegeRow(JspTag _jspx_th_tolog_foreach_0,PageContext _
   _jspx_th_tolog_set_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_tolog_foreach_0);
   _jspx_th_tolog_set_5.setVar("hasPrivilege");
   _jspx_th_tolog_set_5.setQuery("select $HAS-PRIVILEGE from type($HAS-PRIVILEGE, has-privilege), association-role($HAS-PRIVILEGE, $RECEIVER), role-player($RECEIVER, %userGroup%), association-role($HAS-PRIVILEGE, $PRIVILEGE), role-player($PRIVILEGE, %PRIVILEGE%)?");
-  int _jspx_eval_tolog_set_5 = _jspx_th_tolog_set_5.doStartTag();
+  _jspx_th_tolog_set_5.doStartTag();
   if (_jspx_th_tolog_set_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_tolog_set_var_query_nobody.reuse(_jspx_th_tolog_set_5);
     return true;
@@ -903,7 +897,7 @@ private boolean checkboxHasPrivilege(JspTag _jspx_th_tolog_foreach_0,PageContext
   _jspx_th_webed_checkbox_0.setId("checkHasPrivilege");
   _jspx_th_webed_checkbox_0.setParams("hasPrivilege has-privilege userGroup receiver privilege PRIVILEGE");
   _jspx_th_webed_checkbox_0.setState("assignedPrivileges");
-  int _jspx_eval_webed_checkbox_0 = _jspx_th_webed_checkbox_0.doStartTag();
+  _jspx_th_webed_checkbox_0.doStartTag();
   if (_jspx_th_webed_checkbox_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_webed_checkbox_state_params_id_action_nobody.reuse(_jspx_th_webed_checkbox_0);
     return true;
@@ -920,7 +914,7 @@ private boolean outPrivilege(JspTag _jspx_th_tolog_foreach_0,PageContext _jspx_p
   _jspx_th_tolog_out_1.setPageContext(_jspx_page_context);
   _jspx_th_tolog_out_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_tolog_foreach_0);
   _jspx_th_tolog_out_1.setVar("PRIVILEGE");
-  int _jspx_eval_tolog_out_1 = _jspx_th_tolog_out_1.doStartTag();
+  _jspx_th_tolog_out_1.doStartTag();
   if (_jspx_th_tolog_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_tolog_out_var_nobody.reuse(_jspx_th_tolog_out_1);
     return true;
@@ -977,7 +971,7 @@ private boolean messageSave(JspTag _jspx_th_c_set_1,PageContext _jspx_page_conte
   _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);
   _jspx_th_fmt_message_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_set_1);
   _jspx_th_fmt_message_3.setKey("Save");
-  int _jspx_eval_fmt_message_3 = _jspx_th_fmt_message_3.doStartTag();
+  _jspx_th_fmt_message_3.doStartTag();
   if (_jspx_th_fmt_message_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_3);
     return true;
@@ -1033,7 +1027,7 @@ private boolean messageCancel(JspTag _jspx_th_c_set_2,PageContext _jspx_page_con
   _jspx_th_fmt_message_4.setPageContext(_jspx_page_context);
   _jspx_th_fmt_message_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_set_2);
   _jspx_th_fmt_message_4.setKey("Cancel");
-  int _jspx_eval_fmt_message_4 = _jspx_th_fmt_message_4.doStartTag();
+  _jspx_th_fmt_message_4.doStartTag();
   if (_jspx_th_fmt_message_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
     return true;

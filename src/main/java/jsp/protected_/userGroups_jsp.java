@@ -138,9 +138,6 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
       pageContext = _jspxFactory.getPageContext(this, request, response,
       			null, true, 8192, true);
       _jspx_page_context = pageContext;
-      pageContext.getServletContext();
-      pageContext.getServletConfig();
-      pageContext.getSession();
       out = pageContext.getOut();
       _jspx_out = out;
 
@@ -158,7 +155,7 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
         _jspx_th_fmt_setLocale_0.setPageContext(_jspx_page_context);
         _jspx_th_fmt_setLocale_0.setParent(null);
         _jspx_th_fmt_setLocale_0.setValue(language);
-        int _jspx_eval_fmt_setLocale_0 = _jspx_th_fmt_setLocale_0.doStartTag();
+        _jspx_th_fmt_setLocale_0.doStartTag();
         // On SKIP_PAGE the handler still goes back to the pool before the page stops.
         if (_jspx_th_fmt_setLocale_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_tagPool_fmt_setLocale_value_nobody.reuse(_jspx_th_fmt_setLocale_0);
@@ -212,7 +209,7 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_fmt_setBundle_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_setBundle_0.setParent(null);
     _jspx_th_fmt_setBundle_0.setBasename("languagepack");
-    int _jspx_eval_fmt_setBundle_0 = _jspx_th_fmt_setBundle_0.doStartTag();
+    _jspx_th_fmt_setBundle_0.doStartTag();
     if (_jspx_th_fmt_setBundle_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_fmt_setBundle_basename_nobody.reuse(_jspx_th_fmt_setBundle_0);
       return true;
@@ -307,7 +304,7 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_template_put_0);
     _jspx_th_fmt_message_0.setKey("UserGroups");
-    int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
+    _jspx_th_fmt_message_0.doStartTag();
     if (_jspx_th_fmt_message_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
       return true;
@@ -534,7 +531,7 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_tolog_set_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_webed_form_0);
     _jspx_th_tolog_set_0.setVar("topicmap");
     _jspx_th_tolog_set_0.setQuery("select $TM from topicmap($TM)?");
-    int _jspx_eval_tolog_set_0 = _jspx_th_tolog_set_0.doStartTag();
+    _jspx_th_tolog_set_0.doStartTag();
     if (_jspx_th_tolog_set_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_tolog_set_var_query_nobody.reuse(_jspx_th_tolog_set_0);
       return true;
@@ -594,7 +591,7 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_tolog_set_1);
     _jspx_th_fmt_message_1.setKey("NewUserGroup");
-    int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
+    _jspx_th_fmt_message_1.doStartTag();
     if (_jspx_th_fmt_message_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
       return true;
@@ -653,7 +650,7 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_set_0);
     _jspx_th_fmt_message_2.setKey("CreateNewUserGroup");
-    int _jspx_eval_fmt_message_2 = _jspx_th_fmt_message_2.doStartTag();
+    _jspx_th_fmt_message_2.doStartTag();
     if (_jspx_th_fmt_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
       return true;
@@ -677,11 +674,9 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
     int _jspx_eval_c_set_1 = _jspx_th_c_set_1.doStartTag();
     if (_jspx_eval_c_set_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_c_set_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-        // pushBody also switches what the page context's getOut returns. The nested fmt:message
-        // therefore writes into this body even though out is not reassigned here.
-        JspWriter out0 = _jspx_page_context.pushBody();
+        out = _jspx_page_context.pushBody();
         _jspx_push_body_count_tolog_context_0[0]++;
-        _jspx_th_c_set_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out0);
+        _jspx_th_c_set_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
         _jspx_th_c_set_1.doInitBody();
       }
       do {
@@ -712,7 +707,7 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_set_1);
     _jspx_th_fmt_message_3.setKey("Delete");
-    int _jspx_eval_fmt_message_3 = _jspx_th_fmt_message_3.doStartTag();
+    _jspx_th_fmt_message_3.doStartTag();
     if (_jspx_th_fmt_message_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_3);
       return true;
@@ -738,7 +733,7 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_webed_button_0.setParams("topicmap ltmFragment");
     // getAttribute returns null if the c:set has not run yet, and toString then throws.
     _jspx_th_webed_button_0.setText(pageContext.getAttribute("CreateNewUserGroup").toString());
-    int _jspx_eval_webed_button_0 = _jspx_th_webed_button_0.doStartTag();
+    _jspx_th_webed_button_0.doStartTag();
     if (_jspx_th_webed_button_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_webed_button_text_params_id_action_nobody.reuse(_jspx_th_webed_button_0);
       return true;
@@ -816,7 +811,7 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_tolog_id_0.setPageContext(_jspx_page_context);
     _jspx_th_tolog_id_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_tolog_foreach_0);
     _jspx_th_tolog_id_0.setVar("USER-GROUP");
-    int _jspx_eval_tolog_id_0 = _jspx_th_tolog_id_0.doStartTag();
+    _jspx_th_tolog_id_0.doStartTag();
     if (_jspx_th_tolog_id_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_tolog_id_var_nobody.reuse(_jspx_th_tolog_id_0);
       return true;
@@ -836,7 +831,7 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_tolog_out_0.setPageContext(_jspx_page_context);
     _jspx_th_tolog_out_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_tolog_foreach_0);
     _jspx_th_tolog_out_0.setVar("USER-GROUP");
-    int _jspx_eval_tolog_out_0 = _jspx_th_tolog_out_0.doStartTag();
+    _jspx_th_tolog_out_0.doStartTag();
     if (_jspx_th_tolog_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_tolog_out_var_nobody.reuse(_jspx_th_tolog_out_0);
       return true;
@@ -984,7 +979,7 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_webed_button_1.setAction("delete");
     _jspx_th_webed_button_1.setParams("USER-GROUP");
     _jspx_th_webed_button_1.setText(pageContext.getAttribute("Delete").toString());
-    int _jspx_eval_webed_button_1 = _jspx_th_webed_button_1.doStartTag();
+    _jspx_th_webed_button_1.doStartTag();
     if (_jspx_th_webed_button_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_webed_button_text_params_action_nobody.reuse(_jspx_th_webed_button_1);
       return true;
@@ -1054,7 +1049,7 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_tolog_out_1.setPageContext(_jspx_page_context);
     _jspx_th_tolog_out_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_tolog_otherwise_0);
     _jspx_th_tolog_out_1.setVar("sequence-number");
-    int _jspx_eval_tolog_out_1 = _jspx_th_tolog_out_1.doStartTag();
+    _jspx_th_tolog_out_1.doStartTag();
     if (_jspx_th_tolog_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_tolog_out_var_nobody.reuse(_jspx_th_tolog_out_1);
       return true;
@@ -1074,7 +1069,7 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_th_fmt_message_4.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_tolog_otherwise_0);
     _jspx_th_fmt_message_4.setKey("CannotDeleteUserGroup");
-    int _jspx_eval_fmt_message_4 = _jspx_th_fmt_message_4.doStartTag();
+    _jspx_th_fmt_message_4.doStartTag();
     if (_jspx_th_fmt_message_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
       return true;
