@@ -160,17 +160,17 @@ out.write("<!--set languagefile-->\n");
       out.write(' ');
       out.write(' ');
       //  fmt:setLocale
-      SetLocaleTag _jspx_th_fmt_setLocale_value_nobody = (SetLocaleTag) _jspx_tagPool_fmt_setLocale_value_nobody.get(SetLocaleTag.class);
-      _jspx_th_fmt_setLocale_value_nobody.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_setLocale_value_nobody.setParent(null);
-      _jspx_th_fmt_setLocale_value_nobody.setValue(language);
-      _jspx_th_fmt_setLocale_value_nobody.doStartTag();
+      SetLocaleTag _jspx_th_fmt_setLocale_0 = (SetLocaleTag) _jspx_tagPool_fmt_setLocale_value_nobody.get(SetLocaleTag.class);
+      _jspx_th_fmt_setLocale_0.setPageContext(_jspx_page_context);
+      _jspx_th_fmt_setLocale_0.setParent(null);
+      _jspx_th_fmt_setLocale_0.setValue(language);
+      _jspx_th_fmt_setLocale_0.doStartTag();
       // SKIP_PAGE ends the request. The handler still goes back to its pool before returning.
-      if (_jspx_th_fmt_setLocale_value_nobody.doEndTag() == Tag.SKIP_PAGE) {
-        _jspx_tagPool_fmt_setLocale_value_nobody.reuse(_jspx_th_fmt_setLocale_value_nobody);
+      if (_jspx_th_fmt_setLocale_0.doEndTag() == Tag.SKIP_PAGE) {
+        _jspx_tagPool_fmt_setLocale_value_nobody.reuse(_jspx_th_fmt_setLocale_0);
         return;
       }
-      _jspx_tagPool_fmt_setLocale_value_nobody.reuse(_jspx_th_fmt_setLocale_value_nobody);
+      _jspx_tagPool_fmt_setLocale_value_nobody.reuse(_jspx_th_fmt_setLocale_0);
       out.write('\n');
 }
       out.write('\n');
