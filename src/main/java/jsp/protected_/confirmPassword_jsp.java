@@ -102,8 +102,6 @@ public final class confirmPassword_jsp extends org.apache.jasper.runtime.HttpJsp
   out.write("\n");
   out.write("\n");
   
-  request.getRemoteUser();
-  
   out.write('\n');
   out.write("\n\n<H2>");
   if (_jspx_meth_fmt_message_0(pageContext))
@@ -142,7 +140,6 @@ private boolean _jspx_meth_fmt_setLocale_0(PageContext _jspx_page_context, Strin
 
 private boolean _jspx_meth_fmt_setBundle_0(PageContext _jspx_page_context)
         throws Throwable {
-  _jspx_page_context.getOut();
   //  fmt:setBundle
   org.apache.taglibs.standard.tag.rt.fmt.SetBundleTag _jspx_th_fmt_setBundle_0 = (org.apache.taglibs.standard.tag.rt.fmt.SetBundleTag) _jspx_tagPool_fmt_setBundle_basename_nobody.get(org.apache.taglibs.standard.tag.rt.fmt.SetBundleTag.class);
   _jspx_th_fmt_setBundle_0.setPageContext(_jspx_page_context);
@@ -159,7 +156,6 @@ private boolean _jspx_meth_fmt_setBundle_0(PageContext _jspx_page_context)
 
 private boolean _jspx_meth_fmt_message_0(PageContext _jspx_page_context)
         throws Throwable {
-  _jspx_page_context.getOut();
   //  fmt:message
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_0 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
   _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
@@ -292,7 +288,6 @@ private boolean _jspx_meth_webed_form_0(JspTag _jspx_th_tolog_context_0, PageCon
 
 private boolean _jspx_meth_tolog_set_0(JspTag _jspx_th_webed_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
         throws Throwable {
-  _jspx_page_context.getOut();
   //  tolog:set
   net.ontopia.topicmaps.nav2.taglibs.tolog.SetTag _jspx_th_tolog_set_0 = (net.ontopia.topicmaps.nav2.taglibs.tolog.SetTag) _jspx_tagPool_tolog_set_var_reqparam_nobody.get(net.ontopia.topicmaps.nav2.taglibs.tolog.SetTag.class);
   _jspx_th_tolog_set_0.setPageContext(_jspx_page_context);
@@ -365,7 +360,6 @@ private boolean _jspx_meth_tolog_if_0(JspTag _jspx_th_webed_form_0, PageContext 
 
 private boolean _jspx_meth_fmt_message_1(JspTag _jspx_th_tolog_if_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
         throws Throwable {
-  _jspx_page_context.getOut();
   //  fmt:message
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_1 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
   _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
@@ -382,7 +376,6 @@ private boolean _jspx_meth_fmt_message_1(JspTag _jspx_th_tolog_if_0, PageContext
 
 private boolean _jspx_meth_tolog_out_0(JspTag _jspx_th_tolog_if_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
         throws Throwable {
-  _jspx_page_context.getOut();
   //  tolog:out
   net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag _jspx_th_tolog_out_0 = (net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag) _jspx_tagPool_tolog_out_var_nobody.get(net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag.class);
   _jspx_th_tolog_out_0.setPageContext(_jspx_page_context);
@@ -399,7 +392,6 @@ private boolean _jspx_meth_tolog_out_0(JspTag _jspx_th_tolog_if_0, PageContext _
 
 private boolean _jspx_meth_fmt_message_2(JspTag _jspx_th_tolog_if_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
         throws Throwable {
-  _jspx_page_context.getOut();
   //  fmt:message
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_2 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
   _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
@@ -416,7 +408,6 @@ private boolean _jspx_meth_fmt_message_2(JspTag _jspx_th_tolog_if_0, PageContext
 
 private boolean _jspx_meth_tolog_out_1(JspTag _jspx_th_tolog_if_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
         throws Throwable {
-  _jspx_page_context.getOut();
   //  tolog:out
   net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag _jspx_th_tolog_out_1 = (net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag) _jspx_tagPool_tolog_out_var_nobody.get(net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag.class);
   _jspx_th_tolog_out_1.setPageContext(_jspx_page_context);
@@ -469,7 +460,6 @@ private boolean _jspx_meth_c_set_1(JspTag _jspx_th_tolog_if_0, PageContext _jspx
 
 private boolean _jspx_meth_fmt_message_3(JspTag _jspx_th_c_set_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
         throws Throwable {
-  _jspx_page_context.getOut();
   //  fmt:message
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_3 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
   _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);

@@ -298,7 +298,6 @@ out.write("<!--set languagefile-->\n");
    */
   private boolean _jspx_meth_fmt_setBundle_0(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  fmt:setBundle
     SetBundleTag _jspx_th_fmt_setBundle_0 = (SetBundleTag) _jspx_tagPool_fmt_setBundle_basename_nobody.get(SetBundleTag.class);
     _jspx_th_fmt_setBundle_0.setPageContext(_jspx_page_context);
@@ -318,7 +317,6 @@ out.write("<!--set languagefile-->\n");
    */
   private boolean _jspx_meth_template_get_0(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  template:get
     GetTag _jspx_th_template_get_0 = (GetTag) _jspx_tagPool_template_get_name_nobody.get(GetTag.class);
     _jspx_th_template_get_0.setPageContext(_jspx_page_context);
@@ -464,7 +462,6 @@ out.write("<!--set languagefile-->\n");
    */
   private boolean _jspx_meth_template_get_1(JspTag _jspx_th_tolog_when_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  template:get
     GetTag _jspx_th_template_get_1 = (GetTag) _jspx_tagPool_template_get_name_nobody.get(GetTag.class);
     _jspx_th_template_get_1.setPageContext(_jspx_page_context);
@@ -484,7 +481,6 @@ out.write("<!--set languagefile-->\n");
    */
   private boolean _jspx_meth_template_get_2(JspTag _jspx_th_tolog_when_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  template:get
     GetTag _jspx_th_template_get_2 = (GetTag) _jspx_tagPool_template_get_name_nobody.get(GetTag.class);
     _jspx_th_template_get_2.setPageContext(_jspx_page_context);
@@ -544,7 +540,6 @@ out.write("<!--set languagefile-->\n");
    */
   private boolean _jspx_meth_fmt_message_0(JspTag _jspx_th_tolog_otherwise_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  fmt:message
     MessageTag _jspx_th_fmt_message_0 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);

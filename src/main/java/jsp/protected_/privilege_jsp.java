@@ -161,7 +161,6 @@ public final class privilege_jsp extends org.apache.jasper.runtime.HttpJspBase
         return;
       out.write('\n');
       out.write('\n');
- request.getRemoteUser(); 
       out.write('\n');
       out.write('\n');
       out.write('\n');
@@ -427,7 +426,6 @@ public final class privilege_jsp extends org.apache.jasper.runtime.HttpJspBase
    */
   private boolean _jspx_meth_fmt_setBundle_0(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  fmt:setBundle
     org.apache.taglibs.standard.tag.rt.fmt.SetBundleTag _jspx_th_fmt_setBundle_0 = (org.apache.taglibs.standard.tag.rt.fmt.SetBundleTag) _jspx_tagPool_fmt_setBundle_basename_nobody.get(org.apache.taglibs.standard.tag.rt.fmt.SetBundleTag.class);
     _jspx_th_fmt_setBundle_0.setPageContext(_jspx_page_context);
@@ -485,7 +483,6 @@ public final class privilege_jsp extends org.apache.jasper.runtime.HttpJspBase
 
   private boolean _jspx_meth_fmt_message_0(JspTag _jspx_th_template_put_0, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  fmt:message
     org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_0 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
@@ -505,7 +502,6 @@ public final class privilege_jsp extends org.apache.jasper.runtime.HttpJspBase
    */
   private boolean _jspx_meth_tolog_set_0(JspTag _jspx_th_webed_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:set
     net.ontopia.topicmaps.nav2.taglibs.tolog.SetTag _jspx_th_tolog_set_0 = (net.ontopia.topicmaps.nav2.taglibs.tolog.SetTag) _jspx_tagPool_tolog_set_var_reqparam_nobody.get(net.ontopia.topicmaps.nav2.taglibs.tolog.SetTag.class);
     _jspx_th_tolog_set_0.setPageContext(_jspx_page_context);
@@ -523,7 +519,6 @@ public final class privilege_jsp extends org.apache.jasper.runtime.HttpJspBase
 
   private boolean _jspx_meth_fmt_message_1(JspTag _jspx_th_tolog_if_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  fmt:message
     org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_1 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
     _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
@@ -587,7 +582,6 @@ public final class privilege_jsp extends org.apache.jasper.runtime.HttpJspBase
 
   private boolean _jspx_meth_tolog_out_0(JspTag _jspx_th_webed_field_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:out
     net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag _jspx_th_tolog_out_0 = (net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag) _jspx_tagPool_tolog_out_var_nobody.get(net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag.class);
     _jspx_th_tolog_out_0.setPageContext(_jspx_page_context);
@@ -604,7 +598,6 @@ public final class privilege_jsp extends org.apache.jasper.runtime.HttpJspBase
 
   private boolean _jspx_meth_fmt_message_2(JspTag _jspx_th_tolog_if_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  fmt:message
     org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_2 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
     _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
@@ -708,7 +701,6 @@ public final class privilege_jsp extends org.apache.jasper.runtime.HttpJspBase
 
   private boolean _jspx_meth_tolog_out_1(JspTag _jspx_th_tolog_if_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:out
     net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag _jspx_th_tolog_out_1 = (net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag) _jspx_tagPool_tolog_out_var_nobody.get(net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag.class);
     _jspx_th_tolog_out_1.setPageContext(_jspx_page_context);
@@ -765,7 +757,6 @@ public final class privilege_jsp extends org.apache.jasper.runtime.HttpJspBase
 
   private boolean _jspx_meth_fmt_message_3(JspTag _jspx_th_c_set_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  fmt:message
     org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_3 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
     _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);
@@ -821,7 +812,6 @@ public final class privilege_jsp extends org.apache.jasper.runtime.HttpJspBase
 
   private boolean _jspx_meth_fmt_message_4(JspTag _jspx_th_c_set_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  fmt:message
     org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_4 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
     _jspx_th_fmt_message_4.setPageContext(_jspx_page_context);

@@ -216,8 +216,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
             out.write('\n');
             out.write('\n');
 
-            request.getRemoteUser();
-
             out.write('\n');
             out.write('\n');
             out.write('\n');
@@ -740,7 +738,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
      * on SKIP_PAGE, and the caller must then return at once.
      */
     private boolean _jspx_meth_fmt_setBundle_0(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt_rt:setBundle
         org.apache.taglibs.standard.tag.rt.fmt.SetBundleTag _jspx_th_fmt_setBundle_0 = (org.apache.taglibs.standard.tag.rt.fmt.SetBundleTag) _jspx_tagPool_fmt_setBundle_basename_nobody
                 .get(org.apache.taglibs.standard.tag.rt.fmt.SetBundleTag.class);
@@ -807,7 +804,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
      */
     private boolean _jspx_meth_fmt_message_0(javax.servlet.jsp.tagext.JspTag _jspx_th_template_put_0,
             PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt_rt:message
         org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_0 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody
                 .get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
@@ -870,7 +866,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
      */
     private boolean _jspx_meth_tolog_set_0(javax.servlet.jsp.tagext.JspTag _jspx_th_webed_form_0, PageContext _jspx_page_context,
             int[] _jspx_push_body_count_tolog_context_0) throws Throwable {
-        _jspx_page_context.getOut();
         //  tolog:set
         net.ontopia.topicmaps.nav2.taglibs.tolog.SetTag _jspx_th_tolog_set_0 = (net.ontopia.topicmaps.nav2.taglibs.tolog.SetTag) _jspx_tagPool_tolog_set_var_query_nobody
                 .get(net.ontopia.topicmaps.nav2.taglibs.tolog.SetTag.class);
@@ -944,7 +939,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
      */
     private boolean _jspx_meth_fmt_message_1(javax.servlet.jsp.tagext.JspTag _jspx_th_tolog_set_1, PageContext _jspx_page_context,
             int[] _jspx_push_body_count_tolog_context_0) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt_rt:message
         org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_1 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody
                 .get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
@@ -966,7 +960,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
      */
     private boolean _jspx_meth_fmt_message_2(javax.servlet.jsp.tagext.JspTag _jspx_th_tolog_set_1, PageContext _jspx_page_context,
             int[] _jspx_push_body_count_tolog_context_0) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt_rt:message
         org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_2 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody
                 .get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
@@ -1030,7 +1023,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
 
     private boolean _jspx_meth_fmt_message_3(javax.servlet.jsp.tagext.JspTag _jspx_th_c_set_0, PageContext _jspx_page_context,
             int[] _jspx_push_body_count_tolog_context_0) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt_rt:message
         org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_3 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody
                 .get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
@@ -1091,7 +1083,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
 
     private boolean _jspx_meth_fmt_message_4(javax.servlet.jsp.tagext.JspTag _jspx_th_c_set_1, PageContext _jspx_page_context,
             int[] _jspx_push_body_count_tolog_context_0) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt_rt:message
         org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_4 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody
                 .get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
@@ -1112,7 +1103,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
      */
     private boolean _jspx_meth_tolog_id_0(javax.servlet.jsp.tagext.JspTag _jspx_th_tolog_foreach_0, PageContext _jspx_page_context,
             int[] _jspx_push_body_count_tolog_context_0) throws Throwable {
-        _jspx_page_context.getOut();
         //  tolog:id
         net.ontopia.topicmaps.nav2.taglibs.tolog.SymbolicIdTag _jspx_th_tolog_id_0 = (net.ontopia.topicmaps.nav2.taglibs.tolog.SymbolicIdTag) _jspx_tagPool_tolog_id_var_nobody
                 .get(net.ontopia.topicmaps.nav2.taglibs.tolog.SymbolicIdTag.class);
@@ -1133,7 +1123,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
      */
     private boolean _jspx_meth_tolog_out_0(javax.servlet.jsp.tagext.JspTag _jspx_th_tolog_foreach_0, PageContext _jspx_page_context,
             int[] _jspx_push_body_count_tolog_context_0) throws Throwable {
-        _jspx_page_context.getOut();
         //  tolog:out
         net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag _jspx_th_tolog_out_0 = (net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag) _jspx_tagPool_tolog_out_var_nobody
                 .get(net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag.class);
@@ -1197,7 +1186,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
      */
     private boolean _jspx_meth_tolog_out_1(javax.servlet.jsp.tagext.JspTag _jspx_th_tolog_otherwise_0, PageContext _jspx_page_context,
             int[] _jspx_push_body_count_tolog_context_0) throws Throwable {
-        _jspx_page_context.getOut();
         //  tolog:out
         net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag _jspx_th_tolog_out_1 = (net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag) _jspx_tagPool_tolog_out_var_nobody
                 .get(net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag.class);
@@ -1220,7 +1208,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
      */
     private boolean _jspx_meth_fmt_message_5(javax.servlet.jsp.tagext.JspTag _jspx_th_tolog_otherwise_0, PageContext _jspx_page_context,
             int[] _jspx_push_body_count_tolog_context_0) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt_rt:message
         org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_message_5 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody
                 .get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);

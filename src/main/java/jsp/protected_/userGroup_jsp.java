@@ -175,8 +175,6 @@ if (setBundle(_jspx_page_context))
     out.write('\n');
     out.write('\n');
 
-String remoteUser = request.getRemoteUser();
-
     out.write("\n\n\n");
     //  template:insert
     net.ontopia.topicmaps.nav.taglibs.template.InsertTag _jspx_th_template_insert_0 = (net.ontopia.topicmaps.nav.taglibs.template.InsertTag) _jspx_tagPool_template_insert_template.get(net.ontopia.topicmaps.nav.taglibs.template.InsertTag.class);

@@ -171,7 +171,6 @@ public final class userGroups_jsp extends org.apache.jasper.runtime.HttpJspBase
         return;
       out.write('\n');
       out.write('\n');
-      request.getRemoteUser();
       out.write('\n');
       out.write('\n');
       out.write('\n');
