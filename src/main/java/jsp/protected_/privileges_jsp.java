@@ -615,7 +615,6 @@ public final class privileges_jsp extends org.apache.jasper.runtime.HttpJspBase
                                             return;
                                         }
                                         _jspx_tagPool_webed_form_actiongroup.reuse(_jspx_th_webed_form_0);
-                                        /* -- webed:form ---------------------- */
                                         out.write('\n');
                                         int evalDoAfterBody = _jspx_th_tolog_context_0.doAfterBody();
                                         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
