@@ -40,8 +40,6 @@ public class ContextTag extends TagSupport implements TryCatchFinally {
     variables = new HashMap<String, List<Object>>();
     prefixes = new HashMap<String, String>();
     queries = new HashMap<String, String>();
-    pageContext.setAttribute("ontopiaNavigatorApplication", application);
-    pageContext.setAttribute("ontopiaContext", this);
     return EVAL_BODY_INCLUDE;
   }
 
